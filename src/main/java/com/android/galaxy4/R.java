@@ -16,6 +16,7 @@ public final class R {
 		public static final int bg = 0x7f020000;
 		public static final int bgstar = 0x7f020001;
 		public static final int cloud = 0x7f020002;
+		public static final int fgstar = 0x7f020007;
 		public static final int icon = 0x7f020003;
 		public static final int staticstar = 0x7f020004;
 		public static final int staticstar2 = 0x7f020005;
@@ -71,6 +72,7 @@ public final class R {
 		 * Author string
 		 */
 		public static final int wallpaper_author = 0x7f060001;
+		public static final int wallpaper_description = 0x7f060002;
 		/**
 		 * Wallpaper label.
 		 */
