@@ -1,0 +1,3 @@
+void main() {
+    gl_FragColor = texture2D(UNI_Tex0, gl_PointCoord);
+}
