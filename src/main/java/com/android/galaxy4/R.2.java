@@ -1,6 +1,6 @@
 package com.android.galaxy4;
 
-public final class R {
+final class R2 {
     public static final class attr {
     }
     public static final class drawable {
